@@ -1,0 +1,48 @@
+package evsavo;
+
+import evsavo.item.SmilodonDNAIItem;
+import evsavo.item.SmilodontoothItem;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
+import net.minecraftforge.common.brewing.IBrewingRecipe;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+
+/**
+ * Brewing recipe: the vanilla input plus a smilodon tooth gives smilodon DNA, registered at common
+ * setup.
+ */
+@EvsaVoModElements.ModElement.Tag
+public class SmilodonDNABrewingRecipe extends EvsaVoModElements.ModElement {
+	public SmilodonDNABrewingRecipe(EvsaVoModElements instance) {
+		super(instance, 152);
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		BrewingRecipeRegistry.addRecipe(new SmilodonDNABrewingRecipe.CustomBrewingRecipe());
+	}
+
+	public static class CustomBrewingRecipe implements IBrewingRecipe {
+		@Override
+		public boolean isInput(ItemStack input) {
+			// Compares item identity only, ignoring count and NBT of the input stack.
+			return input.func_77973_b() == Items.field_151068_bn;
+		}
+
+		@Override
+		public boolean isIngredient(ItemStack ingredient) {
+			return ingredient.func_77973_b() == SmilodontoothItem.block;
+		}
+
+		@Override
+		public ItemStack getOutput(ItemStack input, ItemStack ingredient) {
+			// Both checks repeat here because the output may be queried for arbitrary stacks;
+			// mismatches give EMPTY.
+			if (isInput(input) && isIngredient(ingredient))
+				return new ItemStack(SmilodonDNAIItem.block);
+			return ItemStack.field_190927_a;
+		}
+	}
+}
