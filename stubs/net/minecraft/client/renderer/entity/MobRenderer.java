@@ -1,0 +1,12 @@
+// Stand-in for the game's net.minecraft.client.renderer.entity.MobRenderer (the game's version adds
+// leash drawing, which the stand-in leaves out).
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.MobEntity;
+
+public abstract class MobRenderer<T extends MobEntity, M extends EntityModel<T>> extends LivingRenderer<T, M> {
+	public MobRenderer(EntityRendererManager renderManager, M model, float shadowSize) {
+		super(renderManager, model, shadowSize);
+	}
+}

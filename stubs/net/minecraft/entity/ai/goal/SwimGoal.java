@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's SwimGoal: swims up while in water; the stand-in world has no water, so it never starts.
+package net.minecraft.entity.ai.goal;
+
+import java.util.EnumSet;
+
+import net.minecraft.entity.MobEntity;
+
+public class SwimGoal extends Goal {
+	private final MobEntity entity;
+
+	public SwimGoal(MobEntity entity) {
+		this.entity = entity;
+		func_220684_a(EnumSet.of(Goal.Flag.JUMP));
+	}
+
+	@Override
+	public boolean func_75250_a() {
+		return false;
+	}
+}

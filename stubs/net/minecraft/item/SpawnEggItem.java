@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's net.minecraft.item.SpawnEggItem: an item that spawns one entity type.
+package net.minecraft.item;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.nbt.CompoundNBT;
+
+public class SpawnEggItem extends Item {
+	private final EntityType<?> type;
+	private final int primaryColor;
+	private final int secondaryColor;
+
+	public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Item.Properties properties) {
+		super(properties);
+		this.type = type;
+		this.primaryColor = primaryColor;
+		this.secondaryColor = secondaryColor;
+	}
+
+	/** The egg's colour: 0 the base, 1 the spots. */
+	public int func_195983_a(int tintIndex) {
+		return tintIndex == 0 ? primaryColor : secondaryColor;
+	}
+
+	public EntityType<?> func_208076_b(CompoundNBT nbt) {
+		return type;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's DifficultyInstance: the difficulty at a place.
+package net.minecraft.world;
+
+public class DifficultyInstance {
+	private final Difficulty difficulty;
+
+	public DifficultyInstance(Difficulty difficulty) {
+		this.difficulty = difficulty;
+	}
+
+	public Difficulty func_151525_a() {
+		return difficulty;
+	}
+}

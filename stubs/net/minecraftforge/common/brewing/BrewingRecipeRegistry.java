@@ -1,0 +1,32 @@
+// Stand-in for Forge's BrewingRecipeRegistry: the recipes a brewing stand asks, in the order they were added.
+package net.minecraftforge.common.brewing;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.item.ItemStack;
+
+public class BrewingRecipeRegistry {
+	private static final List<IBrewingRecipe> recipes = new ArrayList<>();
+
+	public static boolean addRecipe(IBrewingRecipe recipe) {
+		return recipes.add(recipe);
+	}
+
+	public static List<IBrewingRecipe> getRecipes() {
+		return Collections.unmodifiableList(recipes);
+	}
+
+	/** What a brewing stand brews from one input and an ingredient: the first recipe's output, or empty. */
+	public static ItemStack getOutput(ItemStack input, ItemStack ingredient) {
+		if (input.func_190926_b() || input.func_190916_E() != 1 || ingredient.func_190926_b())
+			return ItemStack.field_190927_a;
+		for (IBrewingRecipe recipe : recipes) {
+			ItemStack output = recipe.getOutput(input, ingredient);
+			if (!output.func_190926_b())
+				return output;
+		}
+		return ItemStack.field_190927_a;
+	}
+}

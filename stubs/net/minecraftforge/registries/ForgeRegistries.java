@@ -1,0 +1,20 @@
+// Stand-in for Forge's net.minecraftforge.registries.ForgeRegistries: the game's registries.
+package net.minecraftforge.registries;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.EntityType;
+import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+
+public class ForgeRegistries {
+	public static final ForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(Block.class);
+	public static final ForgeRegistry<Item> ITEMS = new ForgeRegistry<>(Item.class);
+	public static final ForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry<>(EntityType.class);
+	public static final ForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>(SoundEvent.class);
+	static {
+		// The game's own sounds that the mod looks up.
+		SOUND_EVENTS.register(new SoundEvent(new ResourceLocation("entity.generic.hurt")));
+		SOUND_EVENTS.register(new SoundEvent(new ResourceLocation("entity.generic.death")));
+	}
+}
