@@ -43,10 +43,10 @@ public abstract class EntityRenderer<T extends Entity> {
 		String path = "assets/" + location.func_110624_b() + "/" + location.func_110623_a();
 		try (InputStream in = getClass().getClassLoader().getResourceAsStream(path)) {
 			if (in == null)
-				throw new FileNotFoundException("Missing texture " + path);
+				throw new FileNotFoundException("not found on the class path");
 			BufferedImage image = ImageIO.read(in);
 			if (image == null)
-				throw new IOException("Texture " + path + " is not a readable image");
+				throw new IOException("not a readable image");
 			return image;
 		} catch (IOException e) {
 			throw new UncheckedIOException("Cannot load texture " + path + ": " + e.getMessage(), e);
