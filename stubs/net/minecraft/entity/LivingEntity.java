@@ -101,11 +101,11 @@ public abstract class LivingEntity extends Entity {
 		return CreatureAttribute.field_223222_a_;
 	}
 
-	protected SoundEvent func_184601_bQ(DamageSource source) {
+	public SoundEvent func_184601_bQ(DamageSource source) {
 		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 	}
 
-	protected SoundEvent func_184615_bR() {
+	public SoundEvent func_184615_bR() {
 		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	}
 
