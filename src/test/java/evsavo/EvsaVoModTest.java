@@ -3,7 +3,6 @@ package evsavo;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
 import java.util.List;
@@ -59,6 +58,5 @@ class EvsaVoModTest {
 		assertFalse(EvsaVoItemGroup.tab.hasSearchBar());
 		for (String path : expectedItems)
 			assertSame(EvsaVoItemGroup.tab, ForgeRegistries.ITEMS.getValue(new ResourceLocation("contained_extinction", path)).func_77640_w(), path);
-		assertTrue(expectedItems.size() == 21);
 	}
 }

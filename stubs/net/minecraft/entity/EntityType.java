@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	private final IFactory<T> factory;
-	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
+	public final BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 	public final EntityClassification classification;
 	public final float width, height;
 	public final String id;
@@ -31,11 +31,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	/** Makes a new entity of this type in the world. */
 	public T func_200721_a(World world) {
 		return factory.create(this, world);
-	}
-
-	/** Makes the client's copy of an entity from its spawn packet. */
-	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, World world) {
-		return customClientFactory.apply(packet, world);
 	}
 
 	public interface IFactory<T extends Entity> {

@@ -42,12 +42,6 @@ public class World implements IBlockReader {
 		return entities.add(entity);
 	}
 
-	/** Ticks every entity in the world. */
-	public void tick() {
-		for (Entity entity : new ArrayList<>(entities))
-			entity.func_70071_h_();
-	}
-
 	/** The entities of a class within range of another, nearest first, the other left out. */
 	public <T extends Entity> List<T> getEntities(Class<? extends T> type, Entity around, double range) {
 		List<T> found = new ArrayList<>();
