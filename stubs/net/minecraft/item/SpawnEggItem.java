@@ -6,19 +6,11 @@ import net.minecraft.nbt.CompoundNBT;
 
 public class SpawnEggItem extends Item {
 	private final EntityType<?> type;
-	private final int primaryColor;
-	private final int secondaryColor;
 
+	/** The colours only tint the drawn egg, which the stand-in does not draw. */
 	public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Item.Properties properties) {
 		super(properties);
 		this.type = type;
-		this.primaryColor = primaryColor;
-		this.secondaryColor = secondaryColor;
-	}
-
-	/** The egg's colour: 0 the base, 1 the spots. */
-	public int func_195983_a(int tintIndex) {
-		return tintIndex == 0 ? primaryColor : secondaryColor;
 	}
 
 	public EntityType<?> func_208076_b(CompoundNBT nbt) {

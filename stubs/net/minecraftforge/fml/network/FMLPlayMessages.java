@@ -7,14 +7,10 @@ import net.minecraft.network.IPacket;
 
 public class FMLPlayMessages {
 	public static class SpawnEntity implements IPacket<Object> {
-		private final EntityType<?> type;
+		public final EntityType<?> type;
 
 		public SpawnEntity(Entity entity) {
 			this.type = entity.func_200600_R();
-		}
-
-		public EntityType<?> getEntityType() {
-			return type;
 		}
 	}
 }
