@@ -201,14 +201,12 @@ public class BrontosaurusRenderer {
 
         /**
          * Per-frame leg swing: the pitch is cos(limbSwing times rate) times limbSwingAmount, and
-         * it is 0 when standing still. The left front leg runs at rate 0.6662 with a positive sign
-         * while the other three use rate 1, so at limbSwing pi/0.6662 (about 4.72) it has done
-         * half a cycle while the rest are near cos(4.72), about 0.
+         * it is 0 when standing still. All four legs run at rate 1.
          */
         @Override
         public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             this.LeftHindleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
-            this.LeftFrontLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.0F * limbSwingAmount;
+            this.LeftFrontLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
             this.RightFrontLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
             this.RightHindleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
         }

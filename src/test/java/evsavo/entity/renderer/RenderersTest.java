@@ -88,6 +88,13 @@ class RenderersTest {
 		List<float[]> standing = render(BrachiosaurusEntity.entity, 1.0F, e -> {});
 		assertEquals(12, movedBoxes(standing, render(BrachiosaurusEntity.entity, 1.0F, e -> e.field_70721_aZ = 0.7F)));
 
+		// One full stride of limb swing brings every brontosaurus leg back to its starting pose.
+		List<float[]> strideStart = render(BrontosaurusEntity.entity, 1.0F, e -> e.field_70721_aZ = 0.7F);
+		assertEquals(0, movedBoxes(strideStart, render(BrontosaurusEntity.entity, 1.0F, e -> {
+			e.field_184619_aG = 2.0F * (float) Math.PI;
+			e.field_70721_aZ = 0.7F;
+		})));
+
 		// The spectrill's wings roll with limb swing, and by opposite angles, so only the two wings
 		// move and the posed model is still its own mirror image.
 		List<float[]> settled = render(SpectrillEntity.entity, 1.0F, e -> {
