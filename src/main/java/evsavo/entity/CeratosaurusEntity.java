@@ -255,15 +255,15 @@ public class CeratosaurusEntity extends EvsaVoModElements.ModElement {
 					super.func_213352_e(new Vector3d(strafe, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
-				double d0 = this.func_226277_ct_() - this.field_70169_q;
-				double d1 = this.func_226281_cx_() - this.field_70166_s;
+				double deltaX = this.func_226277_ct_() - this.field_70169_q;
+				double deltaZ = this.func_226281_cx_() - this.field_70166_s;
 				// Horizontal distance this tick times 4, capped at 1, drives limb swing; moving
 				// 0.25 blocks already reaches the cap.
-				float f4 = MathHelper.func_76133_a(d0 * d0 + d1 * d1) * 4.0F;
-				if (f4 > 1.0F)
-					f4 = 1.0F;
+				float limbSpeed = MathHelper.func_76133_a(deltaX * deltaX + deltaZ * deltaZ) * 4.0F;
+				if (limbSpeed > 1.0F)
+					limbSpeed = 1.0F;
 				// Moves 40% toward the target swing each tick to smooth the walk animation.
-				this.field_70721_aZ += (f4 - this.field_70721_aZ) * 0.4F;
+				this.field_70721_aZ += (limbSpeed - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 			} else {
 				this.field_70138_W = 0.5F;
