@@ -155,7 +155,6 @@ public class SpectrillEntity extends EvsaVoModElements.ModElement {
                     Vector3d vec3d = livingentity.func_174824_e(1.0F);
                     // Charges toward the target's eye position at speed multiplier 1.5.
                     CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1.5D);
-                    return;
                 }
 
                 public void func_75246_d() {
@@ -165,14 +164,12 @@ public class SpectrillEntity extends EvsaVoModElements.ModElement {
                     if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ()))
                         CustomEntity.this.func_70652_k(livingentity);
                     else {
-                        double d0 = CustomEntity.this.func_70068_e(livingentity);
                         // Squared distance; 16 means the charge is re-aimed only within 4 blocks.
-                        if (d0 < 16.0D) {
+                        if (CustomEntity.this.func_70068_e(livingentity) < 16.0D) {
                             Vector3d vec3d = livingentity.func_174824_e(1.0F);
                             CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1.5D);
                         }
                     }
-                    return;
                 }
             });
             this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 3, 20) {
@@ -180,9 +177,9 @@ public class SpectrillEntity extends EvsaVoModElements.ModElement {
                     Random random = CustomEntity.this.func_70681_au();
                     // Picks a point up to 16 blocks away on each axis, including upward and
                     // downward, which ground wandering would not offer.
-                    double dir_x = CustomEntity.this.func_226277_ct_() + (double) ((random.nextFloat() * 2.0F - 1.0F) * 16.0F);
-                    double dir_y = CustomEntity.this.func_226278_cu_() + (double) ((random.nextFloat() * 2.0F - 1.0F) * 16.0F);
-                    double dir_z = CustomEntity.this.func_226281_cx_() + (double) ((random.nextFloat() * 2.0F - 1.0F) * 16.0F);
+                    double dir_x = CustomEntity.this.func_226277_ct_() + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
+                    double dir_y = CustomEntity.this.func_226278_cu_() + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
+                    double dir_z = CustomEntity.this.func_226281_cx_() + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
                     return new Vector3d(dir_x, dir_y, dir_z);
                 }
             });
