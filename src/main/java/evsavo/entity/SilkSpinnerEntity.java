@@ -125,12 +125,12 @@ public class SilkSpinnerEntity extends EvsaVoModElements.ModElement {
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
             // Looked up by name on every call; the result comes straight from the sound registry.
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
         }
     }
 }
