@@ -5,7 +5,6 @@ import evsavo.itemgroup.EvsaVoItemGroup;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
@@ -35,10 +34,10 @@ public class FerrocaeliBlockBlock extends EvsaVoModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
+		elements.blocks.add(() -> new CustomBlock());
 		// The item supplier reads block lazily, so it must run after the block above is
 		// registered, or the BlockItem wraps null.
-		elements.items.add((Supplier<Item>)
+		elements.items.add(
 				() -> new BlockItem(block, new Item.Properties().func_200916_a(EvsaVoItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
 	public static class CustomBlock extends Block {
@@ -63,7 +62,7 @@ public class FerrocaeliBlockBlock extends EvsaVoModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Fallback when the loot table yields nothing: drop exactly one of this block.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 

@@ -8,7 +8,6 @@ import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -23,7 +22,6 @@ import net.minecraft.entity.passive.AnimalEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
@@ -126,7 +124,7 @@ public class BrontosaurusEntity extends EvsaVoModElements.ModElement {
 			this.field_70714_bg.func_75776_a(4, new BreedGoal(this, 1));
 			this.field_70714_bg.func_75776_a(5, new EatGrassGoal(this));
 			// Flees Albamortem entities within 6 blocks, at speed 1 or 1.2.
-			this.field_70714_bg.func_75776_a(6, new AvoidEntityGoal(this, AlbamortemEntity.CustomEntity.class, (float) 6, 1,
+			this.field_70714_bg.func_75776_a(6, new AvoidEntityGoal(this, AlbamortemEntity.CustomEntity.class, 6, 1,
 					1.2));
 		}
 
@@ -156,7 +154,7 @@ public class BrontosaurusEntity extends EvsaVoModElements.ModElement {
 			// BREEDING spawn reason.
 			BrontosaurusEntity.CustomEntity retval = (BrontosaurusEntity.CustomEntity) entity.func_200721_a(serverWorld);
 			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())),
-					SpawnReason.BREEDING, (ILivingEntityData) null, (CompoundNBT) null);
+					SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 

@@ -8,7 +8,6 @@ import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
@@ -27,7 +26,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -126,7 +124,7 @@ public class CeratosarusForestEntity extends EvsaVoModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, TyrannosaurusrexEntity.CustomEntity.class, (float) 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, TyrannosaurusrexEntity.CustomEntity.class, 6, 1, 1.2));
 			this.field_70714_bg.func_75776_a(2, new WaterAvoidingRandomWalkingGoal(this, 1));
 			// Targets a goal sits in the target selector while actions sit in the main selector;
 			// priorities across the two lists do not compete with each other.
@@ -182,7 +180,7 @@ public class CeratosarusForestEntity extends EvsaVoModElements.ModElement {
 							retval = ActionResultType.func_233537_a_(field_70170_p.func_201670_d());
 						} else if (func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) 4);
+							this.func_70691_i(4);
 							retval = ActionResultType.func_233537_a_(field_70170_p.func_201670_d());
 						} else {
 							retval = super.func_230254_b_(sourceentity, hand);
@@ -217,8 +215,8 @@ public class CeratosarusForestEntity extends EvsaVoModElements.ModElement {
 		 * with no extra spawn data.
 		 */
 		public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageable) {
-			CustomEntity retval = (CustomEntity) entity.func_200721_a((World) serverWorld);
-			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, (ILivingEntityData) null, (CompoundNBT) null);
+			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 
@@ -241,7 +239,7 @@ public class CeratosarusForestEntity extends EvsaVoModElements.ModElement {
 		public void func_213352_e(Vector3d dir) {
 			// Null when there are no passengers; the steering branch below assumes the check on
 			// the next line only passes when one exists.
-			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
 				this.field_70177_z = entity.field_70177_z;
 				this.field_70126_B = this.field_70177_z;

@@ -13,7 +13,6 @@ import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
@@ -32,7 +31,6 @@ import net.minecraft.entity.passive.AnimalEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.pathfinding.FlyingPathNavigator;
 import net.minecraft.util.DamageSource;
@@ -219,7 +217,7 @@ public class SpectrillEntity extends EvsaVoModElements.ModElement {
             // spawn.
             CustomEntity retval = (CustomEntity) SpectrillEntity.entity.func_200721_a(serverWorld);
             retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())),
-                    SpawnReason.BREEDING, (ILivingEntityData)null, (CompoundNBT)null);
+                    SpawnReason.BREEDING, null, null);
             return retval;
         }
 

@@ -8,7 +8,6 @@ import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
@@ -26,7 +25,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -128,11 +126,11 @@ public class TyrannosaurusForestEntity extends EvsaVoModElements.ModElement {
 			// All three target goals aim at the same class. Only the first of them adds any
 			// behaviour.
 			this.field_70715_bh.func_75776_a(2,
-					new NearestAttackableTargetGoal(this, TyrannosaurusrexEntity.CustomEntity.class, (true), false));
+					new NearestAttackableTargetGoal(this, TyrannosaurusrexEntity.CustomEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(3,
-					new NearestAttackableTargetGoal(this, TyrannosaurusrexEntity.CustomEntity.class, (true), false));
+					new NearestAttackableTargetGoal(this, TyrannosaurusrexEntity.CustomEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(4,
-					new NearestAttackableTargetGoal(this, TyrannosaurusrexEntity.CustomEntity.class, (true), false));
+					new NearestAttackableTargetGoal(this, TyrannosaurusrexEntity.CustomEntity.class, true, false));
 			// Melee attack is the only goal that acts on a chosen target. Without it, the target
 			// goals select a target but nothing attacks it.
 			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.2, true));
@@ -192,7 +190,7 @@ public class TyrannosaurusForestEntity extends EvsaVoModElements.ModElement {
 							this.func_175505_a(sourceentity, itemstack);
 							// The fallback heal is a fixed 4 health for a food item that carries
 							// no food value.
-							this.func_70691_i((float) 4);
+							this.func_70691_i(4);
 							retval = ActionResultType.func_233537_a_(field_70170_p.func_201670_d());
 						} else {
 							retval = super.func_230254_b_(sourceentity, hand);
@@ -230,7 +228,7 @@ public class TyrannosaurusForestEntity extends EvsaVoModElements.ModElement {
 			// initialised as a breeding spawn at its own position.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
 			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING,
-					(ILivingEntityData) null, (CompoundNBT) null);
+					null, null);
 			return retval;
 		}
 

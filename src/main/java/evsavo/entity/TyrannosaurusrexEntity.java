@@ -9,7 +9,6 @@ import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
@@ -27,7 +26,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -126,10 +124,10 @@ public class TyrannosaurusrexEntity extends EvsaVoModElements.ModElement {
 			// These three prey classes are picked as targets in this order of priority. The
 			// MeleeAttackGoal below carries out the attack.
 			this.field_70715_bh.func_75776_a(2,
-					new NearestAttackableTargetGoal(this, ParasaurolophusEntity.CustomEntity.class, (true), false));
+					new NearestAttackableTargetGoal(this, ParasaurolophusEntity.CustomEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(3,
-					new NearestAttackableTargetGoal(this, VelociraptorEntity.CustomEntity.class, (true), false));
-			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, TriceratopsEntity.CustomEntity.class, (true), false));
+					new NearestAttackableTargetGoal(this, VelociraptorEntity.CustomEntity.class, true, false));
+			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, TriceratopsEntity.CustomEntity.class, true, false));
 			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
 			this.field_70715_bh.func_75776_a(7, new HurtByTargetGoal(this));
@@ -185,7 +183,7 @@ public class TyrannosaurusrexEntity extends EvsaVoModElements.ModElement {
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
 							// A food item without a food value heals a fixed 4.
-							this.func_70691_i((float) 4);
+							this.func_70691_i(4);
 							retval = ActionResultType.func_233537_a_(field_70170_p.func_201670_d());
 						} else {
 							retval = super.func_230254_b_(sourceentity, hand);
@@ -222,7 +220,7 @@ public class TyrannosaurusrexEntity extends EvsaVoModElements.ModElement {
 			// position.
 			TyrannosaurusrexEntity.CustomEntity retval = (TyrannosaurusrexEntity.CustomEntity) entity.func_200721_a(serverWorld);
 			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING,
-					(ILivingEntityData) null, (CompoundNBT) null);
+					null, null);
 			return retval;
 		}
 
