@@ -68,12 +68,12 @@ public class SilkSpinnerEntity extends EvsaVoModElements.ModElement {
         public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
             // Starts from the plain mob defaults and layers four overrides; without this put the
             // entity type has no attribute map and cannot be spawned.
-            AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-            ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-            ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
-            ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-            ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
-            event.put(SilkSpinnerEntity.entity, ammma.func_233813_a_());
+            AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+            attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+            attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 10);
+            attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+            attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3);
+            event.put(SilkSpinnerEntity.entity, attributes.func_233813_a_());
         }
     }
 

@@ -92,15 +92,15 @@ public class SpectrillEntity extends EvsaVoModElements.ModElement {
     private static class EntityAttributesRegisterHandler {
         @SubscribeEvent
         public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-            AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-            ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-            ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
-            ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-            ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
+            AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+            attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+            attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 10);
+            attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+            attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3);
             // The extra attribute, 0.3, is read by the flying movement controller set in the
             // constructor.
-            ammma = ammma.func_233815_a_(Attributes.field_233822_e_, 0.3);
-            event.put(SpectrillEntity.entity, ammma.func_233813_a_());
+            attributes = attributes.func_233815_a_(Attributes.field_233822_e_, 0.3);
+            event.put(SpectrillEntity.entity, attributes.func_233813_a_());
         }
     }
 
