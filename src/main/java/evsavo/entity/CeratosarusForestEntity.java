@@ -239,23 +239,23 @@ public class CeratosarusForestEntity extends EvsaVoModElements.ModElement {
 		public void func_213352_e(Vector3d dir) {
 			// Null when there are no passengers; the steering branch below assumes the check on
 			// the next line only passes when one exists.
-			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
+			Entity passenger = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
-				this.field_70177_z = entity.field_70177_z;
+				this.field_70177_z = passenger.field_70177_z;
 				this.field_70126_B = this.field_70177_z;
 				// Pitch is halved so the body tilts less than the rider's view.
-				this.field_70125_A = entity.field_70125_A * 0.5F;
+				this.field_70125_A = passenger.field_70125_A * 0.5F;
 				this.func_70101_b(this.field_70177_z, this.field_70125_A);
 				this.field_70747_aH = this.func_70689_ay() * 0.15F;
-				this.field_70761_aq = entity.field_70177_z;
-				this.field_70759_as = entity.field_70177_z;
+				this.field_70761_aq = passenger.field_70177_z;
+				this.field_70759_as = passenger.field_70177_z;
 				// Step height 1 while ridden lets it climb full blocks; reset to 0.5 when not
 				// ridden.
 				this.field_70138_W = 1.0F;
-				if (entity instanceof LivingEntity) {
+				if (passenger instanceof LivingEntity) {
 					this.func_70659_e((float) this.func_233637_b_(Attributes.field_233821_d_));
-					float forward = ((LivingEntity) entity).field_191988_bg;
-					float strafe = ((LivingEntity) entity).field_70702_br;
+					float forward = ((LivingEntity) passenger).field_191988_bg;
+					float strafe = ((LivingEntity) passenger).field_70702_br;
 					// Rider's strafe and forward input become the movement vector, with vertical
 					// input fixed at 0.
 					super.func_213352_e(new Vector3d(strafe, 0, forward));

@@ -239,24 +239,24 @@ public class TyrannosaurusrexEntity extends EvsaVoModElements.ModElement {
 		@Override
 		public void func_213352_e(Vector3d dir) {
 			// The first passenger controls movement. It is null when there are no passengers.
-			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
+			Entity passenger = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			// While ridden, follow the rider's rotation and movement input
 			if (this.func_184207_aI()) {
-				this.field_70126_B = this.field_70177_z = entity.field_70177_z;
-				this.field_70125_A = entity.field_70125_A * 0.5F;
+				this.field_70126_B = this.field_70177_z = passenger.field_70177_z;
+				this.field_70125_A = passenger.field_70125_A * 0.5F;
 				this.func_70101_b(this.field_70177_z, this.field_70125_A);
 				// Air control while ridden is 15% of movement speed. Otherwise it is the fixed
 				// 0.02.
 				this.field_70747_aH = this.func_70689_ay() * 0.15F;
-				this.field_70761_aq = entity.field_70177_z;
-				this.field_70759_as = entity.field_70177_z;
+				this.field_70761_aq = passenger.field_70177_z;
+				this.field_70759_as = passenger.field_70177_z;
 				// Step height of 1.0 while ridden lets the mount climb full blocks. Unridden it is
 				// 0.5.
 				this.field_70138_W = 1.0F;
-				if (entity instanceof LivingEntity) {
+				if (passenger instanceof LivingEntity) {
 					this.func_70659_e((float) func_233637_b_(Attributes.field_233821_d_));
-					float forward = ((LivingEntity) entity).field_191988_bg;
-					float strafe = ((LivingEntity) entity).field_70702_br;
+					float forward = ((LivingEntity) passenger).field_191988_bg;
+					float strafe = ((LivingEntity) passenger).field_70702_br;
 					// The rider's strafe and forward inputs drive travel, and vertical input is
 					// always 0.
 					super.func_213352_e(new Vector3d(strafe, 0, forward));
