@@ -55,8 +55,7 @@ public class TyrannosaurusForestEntity extends EvsaVoModElements.ModElement {
 			.func_220321_a(7f, 6f)).func_206830_a("tyrannosaurus_forest").setRegistryName("tyrannosaurus_forest");
 
 	public TyrannosaurusForestEntity(EvsaVoModElements instance) {
-		// The numeric argument is handed to the mod element base class. Its meaning is not visible
-		// here.
+		// The number passed up is this element's sort key among mod elements.
 		super(instance, 89);
 		// Both handlers go on the mod event bus. An attribute map must be supplied for this type
 		// before any instance can be created.

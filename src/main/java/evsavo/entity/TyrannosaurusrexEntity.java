@@ -56,8 +56,7 @@ public class TyrannosaurusrexEntity extends EvsaVoModElements.ModElement {
 			.func_220321_a(7f, 6f)).func_206830_a("tyrannosaurusrex").setRegistryName("tyrannosaurusrex");
 
 	public TyrannosaurusrexEntity(EvsaVoModElements instance) {
-		// The numeric argument is handed to the mod element base class. Its meaning is not visible
-		// here.
+		// The number passed up is this element's sort key among mod elements.
 		super(instance, 1);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TyrannosaurusrexRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
